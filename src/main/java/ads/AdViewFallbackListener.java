@@ -1,0 +1,49 @@
+package ads;
+
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.onesignal.o1_2;
+
+/**
+ * This is the first banner fallback. On error it adds a 50-height AdView for unit o1_2.N, and that
+ * view's own failure goes to BannerLoadFailListener.
+ */
+public final class AdViewFallbackListener implements AdListener
+    {
+
+        public final BannerHolder owner;
+
+        public final void onError(final Ad ad, final AdError adError) {
+            final BannerHolder h = owner;
+            // An empty unit id ends the chain here.
+            if (o1_2.N.isEmpty()) {
+                return;
+            }
+            // The container is not cleared here; BannerLoadFailListener removes all views before
+            // adding its own.
+            final AdView adView = new AdView(h.context, o1_2.N, AdSize.BANNER_HEIGHT_50);
+            ((RelativeLayout)h.container).addView(adView);
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerLoadFailListener(h)).build());
+        }
+
+        @Override
+        public final void onAdClicked(final Ad ad) {
+        }
+
+        @Override
+        public final void onLoggingImpression(final Ad ad) {
+        }
+
+        @Override
+        public final void onAdLoaded(final Ad ad) {
+        }
+
+        public AdViewFallbackListener(final BannerHolder owner) {
+            this.owner = owner;
+        }
+    }

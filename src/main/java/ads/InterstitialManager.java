@@ -1,0 +1,127 @@
+package ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.view.View;
+
+import com.Eltanex.livecall45.R;
+import com.facebook.ads.InterstitialAd;
+import com.onesignal.o1_2;
+
+/**
+ * Interstitial chain in priority order: primaryAd (o1_2.p), then fallbackAd (o1_2.r) and retryAd
+ * (o1_2.K), each created by the previous listener's onError. mInterstitialAd comes from a separate
+ * request for o1_2.i.
+ */
+public class InterstitialManager {
+
+    public Dialog dialog;
+    public InterstitialAd primaryAd, fallbackAd, retryAd;
+    public Activity activity;
+    public Intent receivedIntent;
+    public w6.a_2 mInterstitialAd;
+
+    // Shows the first loaded ad after a short loading dialog, or opens the intent when none is ready
+    public void showInterstitial(Intent intent) {
+        this.receivedIntent = intent;
+        receivedIntent.addFlags(268435456);
+        final Activity showingActivity = activity;
+        // Each call makes a new Dialog. The runnables read the field when they fire, so they close
+        // the latest dialog.
+        loadingDialog();
+        // The first loaded ad wins. mInterstitialAd is checked only for null, not for being
+        // loaded.
+        if (primaryAd != null && primaryAd.isAdLoaded()) {
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    primaryAd.show();
+                }
+            }, 1500);
+        } else if (fallbackAd != null && fallbackAd.isAdLoaded()) {
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    fallbackAd.show();
+                }
+            }, 1500);
+        } else if (retryAd != null && retryAd.isAdLoaded()) {
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    retryAd.show();
+                }
+            }, 1500);
+        } else if (mInterstitialAd != null) {
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    mInterstitialAd.d(showingActivity);
+                }
+            }, 1500);
+        } else {
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    if (intent != null) {
+                        activity.startActivity(intent);
+                    }
+                }
+            }, 1500);
+        }
+    }
+
+    /**
+     * Starts both requests at construction: w6.a_2 for unit o1_2.i and primaryAd for o1_2.p.
+     */
+    public InterstitialManager(Activity activity) {
+        this.activity = activity;
+        n6.f_2 adRequest = new n6.f_2(new n6.f_2.a_2());
+        w6.a_2.a(this.activity, o1_2.i, adRequest, new InterstitialLoadCallback(this));
+        primaryAd = new InterstitialAd(this.activity, o1_2.p);
+        PrimaryInterstitialListener listener = new PrimaryInterstitialListener(this, this.activity);
+        primaryAd.loadAd(
+                primaryAd.buildLoadAdConfig()
+                        .withAdListener(listener)
+                        .build());
+    }
+
+
+    /**
+     * Makes a new o1_2.i request with InterstitialReloadCallback. The InterstitialAd chain is left
+     * as it is.
+     */
+    public static void reloadAds(InterstitialManager ref) {
+        n6.f_2 adRequest = new n6.f_2(new n6.f_2.a_2());
+        w6.a_2.a(ref.activity, o1_2.i, adRequest, new InterstitialReloadCallback(ref));
+    }
+
+    /**
+     * Not cancellable, so the user cannot close it during the 1500 ms wait; only the delayed
+     * runnables dismiss it.
+     */
+    private void loadingDialog() {
+        dialog = new Dialog(activity);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        View view = activity.getLayoutInflater().inflate(R.layout.live_forty_five_adss, null);
+        Rect rect = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+}
