@@ -26,7 +26,7 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Load the last interstitial instead
         InterstitialAd retryAd = new InterstitialAd(context, o1_2.K);
-        // Stored before loading so showInterstitial finds it once it reports loaded.
+        // Stored before loading so showAd finds it once it reports loaded.
         manager.retryAd = retryAd;
         RetryInterstitialListener listener = new RetryInterstitialListener(manager);
         retryAd.loadAd(retryAd.buildLoadAdConfig().withAdListener(listener).build());
@@ -51,7 +51,7 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // Reloads the same fallbackAd for later use, then starts the intent held back by
-        // showInterstitial.
+        // showAd.
         manager.fallbackAd.loadAd();
         if (manager.receivedIntent != null) {
             manager.activity.startActivity(manager.receivedIntent);

@@ -25,7 +25,7 @@ public class InterstitialManager {
     public w6.a_2 mInterstitialAd;
 
     // Shows the first loaded ad after a short loading dialog, or opens the intent when none is ready
-    public void showInterstitial(Intent intent) {
+    public void showAd(Intent intent) {
         this.receivedIntent = intent;
         receivedIntent.addFlags(268435456);
         final Activity showingActivity = activity;

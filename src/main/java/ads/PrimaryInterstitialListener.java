@@ -11,7 +11,7 @@ import com.onesignal.o1_2;
 
 /**
  * Listener for primaryAd. A load failure starts fallbackAd, and dismissal continues to the intent
- * that showInterstitial held back.
+ * that showAd held back.
  */
 public class PrimaryInterstitialListener implements InterstitialAdListener {
     public final InterstitialManager manager;
@@ -26,7 +26,7 @@ public class PrimaryInterstitialListener implements InterstitialAdListener {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Load the fallback interstitial instead
         InterstitialAd fallbackAd = new InterstitialAd(context, o1_2.r);
-        // Stored on the manager before loading so showInterstitial can pick it once isAdLoaded()
+        // Stored on the manager before loading so showAd can pick it once isAdLoaded()
         // is true.
         manager.fallbackAd = fallbackAd;
         FallbackInterstitialListener listener = new FallbackInterstitialListener(manager, context);

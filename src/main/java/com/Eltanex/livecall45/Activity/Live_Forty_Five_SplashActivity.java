@@ -148,6 +148,19 @@ public class Live_Forty_Five_SplashActivity extends BaseActivity {
     }
 
     /**
+     * Goes on at once, as the 3-second route does, unless the splash has already moved on.
+     */
+    public final void continueLaunch() {
+        if (isFinishing()) {
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        boolean accepted = getSharedPreferences("MyPrefs", MODE_PRIVATE).getString("Privacy", "").equals("accept");
+        startActivity(new Intent(this, accepted ? Live_Forty_Five_StartActivity.class : Live_Forty_Five_PrivacyActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
+    }
+
+    /**
      * Cancels the pending navigation when the user presses Back.
      */
 

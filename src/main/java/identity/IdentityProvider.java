@@ -1,0 +1,7 @@
+package identity;
+
+/**
+ * The identity helper that the caller hands to RegistrationCallable.
+ */
+public interface IdentityProvider {
+}
