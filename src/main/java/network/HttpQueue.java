@@ -4,10 +4,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs the requests added to it one after another, off the main thread.
+ * Runs the requests added to it one after another, off the main thread, on one worker that
+ * every queue shares.
  */
 public class HttpQueue {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor(request -> {
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor(request -> {
         Thread thread = new Thread(request, "HttpQueue");
         thread.setDaemon(true);
         return thread;
