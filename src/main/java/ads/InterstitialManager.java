@@ -29,8 +29,8 @@ public class InterstitialManager {
         this.receivedIntent = intent;
         receivedIntent.addFlags(268435456);
         final Activity showingActivity = activity;
-        // Each call makes a new Dialog. The runnables read the field when they fire, so they close
-        // the latest dialog.
+        // Each call makes a new Dialog and closes the one before it. The runnables read the field
+        // when they fire, so they close the latest dialog.
         loadingDialog();
         // The first loaded ad wins. mInterstitialAd is checked only for null, not for being
         // loaded.
@@ -111,9 +111,12 @@ public class InterstitialManager {
 
     /**
      * Not cancellable, so the user cannot close it during the 1500 ms wait; only the delayed
-     * runnables dismiss it.
+     * runnables, or the next call, dismiss it.
      */
     private void loadingDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(activity);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         View view = activity.getLayoutInflater().inflate(R.layout.live_forty_five_adss, null);

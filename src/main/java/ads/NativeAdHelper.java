@@ -157,8 +157,8 @@ public class NativeAdHelper {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflate the Ad view.
           adLayout = (LinearLayout) inflater.inflate(R.layout.live_forty_five_fb_native, nativeAdLayout, false);
-        // The placeholder is not cleared, so each render, including the timed one, adds another
-        // inflated layout.
+        // Cleared first so each render, including the timed one, leaves a single ad layout.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adLayout);
         // Create native UI using the ad metadata.
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);

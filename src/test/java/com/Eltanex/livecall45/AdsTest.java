@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,8 +19,11 @@ import com.Eltanex.livecall45.Activity.Live_Forty_Five_StartActivity;
 import com.facebook.ads.AdError;
 import com.onesignal.o1_2;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import ads.BannerHolder;
@@ -40,12 +46,23 @@ public class AdsTest extends AppTest {
             assertTrue(logged("Interstitial shown: " + units[first] + " unit"));
             assertEquals(Live_Forty_Five_Activity2.class.getName(), nextScreen(category));
         }
+
+        // A double tap leaves no loading dialog blocking the screen
+        startEmpty();
+        o1_2.y = "1";
+        Activity category = Robolectric.buildActivity(Live_Forty_Five_Act_Catagry.class).setup().get();
+        category.findViewById(R.id.desi).performClick();
+        category.findViewById(R.id.desi).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
     public void nativeAdRendersOrFallsBack() {
         o1_2.t = "fb_native unit";
         Activity second = Robolectric.buildActivity(Live_Forty_Five_Activity2.class).setup().get();
+        assertEquals(1, ((ViewGroup) second.findViewById(R.id.fl_adplaceholder)).getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         assertEquals(1, ((ViewGroup) second.findViewById(R.id.fl_adplaceholder)).getChildCount());
         assertEquals("Sample advertiser", ((TextView) second.findViewById(R.id.native_ad_title)).getText().toString());
         second.findViewById(R.id.native_ad_call_to_action).performClick();

@@ -144,6 +144,7 @@ public class Live_Forty_Five_SplashActivity extends BaseActivity {
 
 
         }
+        res.close();
 
     }
 
