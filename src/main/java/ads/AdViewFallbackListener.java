@@ -7,11 +7,11 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 /**
- * This is the first banner fallback. On error it adds a 50-height AdView for unit o1_2.N, and that
- * view's own failure goes to BannerLoadFailListener.
+ * This is the first banner fallback. On error it adds a 50-height AdView for unit AdSettings.fbBanner2,
+ * and that view's own failure goes to BannerLoadFailListener.
  */
 public final class AdViewFallbackListener implements AdListener
     {
@@ -21,12 +21,12 @@ public final class AdViewFallbackListener implements AdListener
         public final void onError(final Ad ad, final AdError adError) {
             final BannerHolder h = owner;
             // An empty unit id ends the chain here.
-            if (o1_2.N.isEmpty()) {
+            if (AdSettings.fbBanner2.isEmpty()) {
                 return;
             }
             // The container is not cleared here; BannerLoadFailListener removes all views before
             // adding its own.
-            final AdView adView = new AdView(h.context, o1_2.N, AdSize.BANNER_HEIGHT_50);
+            final AdView adView = new AdView(h.context, AdSettings.fbBanner2, AdSize.BANNER_HEIGHT_50);
             ((RelativeLayout)h.container).addView(adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerLoadFailListener(h)).build());
         }

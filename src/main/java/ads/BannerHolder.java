@@ -5,10 +5,10 @@ import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 /**
- * Starts the banner chain in container: an AdView for unit o1_2.o, whose failure goes to
+ * Starts the banner chain in container: an AdView for unit AdSettings.fbBanner, whose failure goes to
  * AdViewFallbackListener and from there to BannerLoadFailListener, which keeps its view in adView.
  */
 public final class BannerHolder {
@@ -19,7 +19,7 @@ public final class BannerHolder {
     public BannerHolder(Context context, RelativeLayout container) {
         this.context = context;
         this.container = container;
-        AdView banner = new AdView(context, o1_2.o, AdSize.BANNER_HEIGHT_50);
+        AdView banner = new AdView(context, AdSettings.fbBanner, AdSize.BANNER_HEIGHT_50);
         container.addView(banner);
         banner.loadAd(banner.buildLoadAdConfig().withAdListener(new AdViewFallbackListener(this)).build());
     }

@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 /**
  * This is the last banner fallback. When the AdView banner fails, it clears the container and
- * loads an n6.h_2 view with unit id o1_2.h.
+ * loads an n6.h_2 view with unit id AdSettings.admobBanner.
  */
 public final class BannerLoadFailListener implements AdListener
     {
@@ -19,14 +19,14 @@ public final class BannerLoadFailListener implements AdListener
         public final void onError(final Ad ad, final AdError adError) {
             // An empty unit id means no replacement is set up, so the failed banner stays in the
             // container and nothing more is tried.
-            if (o1_2.h.isEmpty()) {
+            if (AdSettings.admobBanner.isEmpty()) {
                 return;
             }
             // Replace the failed banner with another banner in the same container
             ((RelativeLayout) owner.container).removeAllViews();
             owner.adView = new n6.h_2(owner.context);
             owner.adView.setAdSize(n6.g_2.h);
-            owner.adView.setAdUnitId(o1_2.h);
+            owner.adView.setAdUnitId(AdSettings.admobBanner);
             ((RelativeLayout) owner.container).addView(owner.adView);
             n6.f_2 adRequest = new n6.f_2(new n6.f_2.a_2());
             owner.adView.a(adRequest);

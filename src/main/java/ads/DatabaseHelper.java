@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * Owns table adview, the stored ad configuration: one text column per key of AdConfigListener, in
- * its order, so that columns 0 to 49 map onto the o1_2 fields.
+ * its order, so that columns 0 to 49 map onto the AdSettings fields.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 

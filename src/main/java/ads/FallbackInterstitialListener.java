@@ -7,7 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 /**
  * Listener for fallbackAd, created by PrimaryInterstitialListener. A failure here starts retryAd,
@@ -25,7 +25,7 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Load the last interstitial instead
-        InterstitialAd retryAd = new InterstitialAd(context, o1_2.K);
+        InterstitialAd retryAd = new InterstitialAd(context, AdSettings.fbInter2);
         // Stored before loading so showAd finds it once it reports loaded.
         manager.retryAd = retryAd;
         RetryInterstitialListener listener = new RetryInterstitialListener(manager);

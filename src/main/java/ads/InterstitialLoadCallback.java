@@ -1,9 +1,9 @@
 package ads;
 
 /**
- * Load callback of the o1_2.i request. A loaded ad goes into mInterstitialAd; when it is dismissed,
- * the intent held back by showAd is started and a new ad is requested. A failed load leaves
- * mInterstitialAd as it is.
+ * Load callback of the AdSettings.admobInter request. A loaded ad goes into mInterstitialAd; when it
+ * is dismissed, the intent held back by showAd is started and a new ad is requested. A failed load
+ * leaves mInterstitialAd as it is.
  */
 public class InterstitialLoadCallback extends n6.d_2<w6.a_2> {
     public final InterstitialManager manager;

@@ -9,12 +9,12 @@ import android.view.View;
 
 import com.Eltanex.livecall45.R;
 import com.facebook.ads.InterstitialAd;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 /**
- * Interstitial chain in priority order: primaryAd (o1_2.p), then fallbackAd (o1_2.r) and retryAd
- * (o1_2.K), each created by the previous listener's onError. mInterstitialAd comes from a separate
- * request for o1_2.i.
+ * Interstitial chain in priority order: primaryAd (AdSettings.fbInter), then fallbackAd
+ * (AdSettings.fbInter1) and retryAd (AdSettings.fbInter2), each created by the previous listener's
+ * onError. mInterstitialAd comes from a separate request for AdSettings.admobInter.
  */
 public class InterstitialManager {
 
@@ -85,13 +85,14 @@ public class InterstitialManager {
     }
 
     /**
-     * Starts both requests at construction: w6.a_2 for unit o1_2.i and primaryAd for o1_2.p.
+     * Starts both requests at construction: w6.a_2 for unit AdSettings.admobInter and primaryAd for
+     * AdSettings.fbInter.
      */
     public InterstitialManager(Activity activity) {
         this.activity = activity;
         n6.f_2 adRequest = new n6.f_2(new n6.f_2.a_2());
-        w6.a_2.a(this.activity, o1_2.i, adRequest, new InterstitialLoadCallback(this));
-        primaryAd = new InterstitialAd(this.activity, o1_2.p);
+        w6.a_2.a(this.activity, AdSettings.admobInter, adRequest, new InterstitialLoadCallback(this));
+        primaryAd = new InterstitialAd(this.activity, AdSettings.fbInter);
         PrimaryInterstitialListener listener = new PrimaryInterstitialListener(this, this.activity);
         primaryAd.loadAd(
                 primaryAd.buildLoadAdConfig()
@@ -101,12 +102,12 @@ public class InterstitialManager {
 
 
     /**
-     * Makes a new o1_2.i request with InterstitialReloadCallback. The InterstitialAd chain is left
-     * as it is.
+     * Makes a new AdSettings.admobInter request with InterstitialReloadCallback. The InterstitialAd
+     * chain is left as it is.
      */
     public static void reloadAds(InterstitialManager ref) {
         n6.f_2 adRequest = new n6.f_2(new n6.f_2.a_2());
-        w6.a_2.a(ref.activity, o1_2.i, adRequest, new InterstitialReloadCallback(ref));
+        w6.a_2.a(ref.activity, AdSettings.admobInter, adRequest, new InterstitialReloadCallback(ref));
     }
 
     /**

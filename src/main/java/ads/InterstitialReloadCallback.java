@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Load callback of the o1_2.i request that reloadAds makes after a dismissal.
+ * Load callback of the AdSettings.admobInter request that reloadAds makes after a dismissal.
  */
 public class InterstitialReloadCallback extends InterstitialLoadCallback {
     public InterstitialReloadCallback(InterstitialManager manager) {

@@ -19,7 +19,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +50,12 @@ public class NativeAdHelper {
     public static a7.b_2 adHolder;
 
     /**
-     * Starts a NativeAd for unit o1_2.t. On error it requests a native ad for unit o1_2.m instead,
-     * and on success it renders. The refresh task is scheduled whatever the outcome.
+     * Starts a NativeAd for unit AdSettings.fbNative. On error it requests a native ad for unit
+     * AdSettings.admobNative instead, and on success it renders. The refresh task is scheduled
+     * whatever the outcome.
      */
     public static void loadNativeAd(Activity activity){
-        nativeAd = new NativeAd(activity, o1_2.t);
+        nativeAd = new NativeAd(activity, AdSettings.fbNative);
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
@@ -66,7 +67,7 @@ public class NativeAdHelper {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Request a native ad from the other ad network instead
-                String adUnitId = o1_2.m;
+                String adUnitId = AdSettings.admobNative;
                 k7.m_2.j(activity, "context cannot be null");
                 wn clientFactory = yn.f.b;
                 q00 adapterCreator = new q00();

@@ -7,7 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 /**
  * Listener for primaryAd. A load failure starts fallbackAd, and dismissal continues to the intent
@@ -25,7 +25,7 @@ public class PrimaryInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Load the fallback interstitial instead
-        InterstitialAd fallbackAd = new InterstitialAd(context, o1_2.r);
+        InterstitialAd fallbackAd = new InterstitialAd(context, AdSettings.fbInter1);
         // Stored on the manager before loading so showAd can pick it once isAdLoaded()
         // is true.
         manager.fallbackAd = fallbackAd;

@@ -3,7 +3,7 @@ package app.livecall;
 import android.util.Log;
 
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_SplashActivity;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import network.ApiError;
 import network.ApiResponse;
@@ -17,10 +17,10 @@ public final class AdConfigErrorListener implements ApiResponse.ErrorListener {
 
     @Override
     public void onErrorResponse(ApiError error) {
-        // Mirrors the JSON-failure path of AdConfigListener: launch continues and o1_2.y is forced
-        // to "1", set only after continueLaunch returns.
+        // Mirrors the JSON-failure path of AdConfigListener: launch continues and AdSettings.console
+        // is forced to "1", set only after continueLaunch returns.
         this.activity.continueLaunch();
-        o1_2.y = "1";
+        AdSettings.console = "1";
         Log.e("Vollll", "onResponse: 2");
         Log.d("Error=", String.valueOf(error));
     }

@@ -17,7 +17,7 @@ import com.Eltanex.livecall45.Activity.Live_Forty_Five_Act_Catagry;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_Activity2;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_StartActivity;
 import com.facebook.ads.AdError;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import java.time.Duration;
 
@@ -34,11 +34,11 @@ public class AdsTest extends AppTest {
     @Test
     public void interstitialShownIsTheFirstLoaded() throws Exception {
         // primary, fallback, retry, then the other network's interstitial
-        String[] units = {"p", "r", "K", "i"};
+        String[] units = {"fbInter", "fbInter1", "fbInter2", "admobInter"};
         for (int first = 0; first < units.length; first++) {
             startEmpty();
             for (int later = first; later < units.length; later++) {
-                o1_2.class.getField(units[later]).set(null, units[later] + " unit");
+                AdSettings.class.getField(units[later]).set(null, units[later] + " unit");
             }
             ShadowLog.clear();
             Activity category = choose(Live_Forty_Five_Act_Catagry.class, R.id.desi, "1");
@@ -49,7 +49,7 @@ public class AdsTest extends AppTest {
 
         // A double tap leaves no loading dialog blocking the screen
         startEmpty();
-        o1_2.y = "1";
+        AdSettings.console = "1";
         Activity category = Robolectric.buildActivity(Live_Forty_Five_Act_Catagry.class).setup().get();
         category.findViewById(R.id.desi).performClick();
         category.findViewById(R.id.desi).performClick();
@@ -59,7 +59,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void nativeAdRendersOrFallsBack() {
-        o1_2.t = "fb_native unit";
+        AdSettings.fbNative = "fb_native unit";
         Activity second = Robolectric.buildActivity(Live_Forty_Five_Activity2.class).setup().get();
         assertEquals(1, ((ViewGroup) second.findViewById(R.id.fl_adplaceholder)).getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
@@ -68,7 +68,7 @@ public class AdsTest extends AppTest {
         second.findViewById(R.id.native_ad_call_to_action).performClick();
         assertTrue(logged("Native ad clicked!"));
 
-        o1_2.t = "";
+        AdSettings.fbNative = "";
         Activity category = Robolectric.buildActivity(Live_Forty_Five_Act_Catagry.class).setup().get();
         assertEquals(0, ((ViewGroup) category.findViewById(R.id.fl_adplaceholder)).getChildCount());
         assertTrue(logged("Native ad failed to load"));
@@ -79,7 +79,7 @@ public class AdsTest extends AppTest {
         Activity start = Robolectric.buildActivity(Live_Forty_Five_StartActivity.class).setup().get();
         assertEquals(1, ((RelativeLayout) start.findViewById(R.id.banner_container)).getChildCount());
 
-        o1_2.N = "fb_banner2 unit";
+        AdSettings.fbBanner2 = "fb_banner2 unit";
         start = Robolectric.buildActivity(Live_Forty_Five_StartActivity.class).setup().get();
         RelativeLayout banner = start.findViewById(R.id.banner_container);
         assertEquals(2, banner.getChildCount());
@@ -87,7 +87,7 @@ public class AdsTest extends AppTest {
         BannerHolder holder = new BannerHolder(start, banner);
         new BannerLoadFailListener(holder).onError(null, new AdError("No fill"));
         assertNull(holder.adView);
-        o1_2.h = "admob_banner unit";
+        AdSettings.admobBanner = "admob_banner unit";
         new BannerLoadFailListener(holder).onError(null, new AdError("No fill"));
         assertEquals(1, banner.getChildCount());
         assertSame(holder.adView, banner.getChildAt(0));

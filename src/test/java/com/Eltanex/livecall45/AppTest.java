@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.Eltanex.livecall45.Adsutil.Live_Forty_Five_AppOpenManager;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -26,7 +26,7 @@ public abstract class AppTest {
 
     @Before
     public void startEmpty() throws Exception {
-        for (Field field : o1_2.class.getFields()) {
+        for (Field field : AdSettings.class.getFields()) {
             field.set(null, "");
         }
         Live_Forty_Five_AppOpenManager.isShowingAd = false;
@@ -40,9 +40,12 @@ public abstract class AppTest {
         }
     }
 
-    /** Opens screen, taps button with o1_2.y set to mode, and lets the interstitial's 1.5 s wait pass. */
+    /**
+     * Opens screen, taps button with AdSettings.console set to mode, and lets the interstitial's
+     * 1.5 s wait pass.
+     */
     static Activity choose(Class<? extends Activity> screen, int button, String mode) {
-        o1_2.y = mode;
+        AdSettings.console = mode;
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         activity.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));

@@ -17,7 +17,6 @@ import com.Eltanex.livecall45.Activity.Live_Forty_Five_PrivacyActivity;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_StartActivity;
 import com.Eltanex.livecall45.LiveCall.Live_Forty_Five_ConnectLiveActivity;
 import com.Eltanex.livecall45.PrankCall.Live_Forty_Five_ConnectPrankActivity;
-import com.onesignal.o1_2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

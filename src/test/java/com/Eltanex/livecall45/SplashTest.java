@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_PrivacyActivity;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_SplashActivity;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_StartActivity;
-import com.onesignal.o1_2;
+import config.AdSettings;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ public class SplashTest extends AppTest {
     @Test
     public void launchWithoutServerRoutesByPrivacyChoice() throws Exception {
         assertEquals(Live_Forty_Five_PrivacyActivity.class.getName(), routeOf(launch()));
-        assertEquals("1", o1_2.y);
+        assertEquals("1", AdSettings.console);
 
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", 0).edit().putString("Privacy", "accept").commit();
         Live_Forty_Five_SplashActivity accepted = launch();
@@ -60,18 +60,18 @@ public class SplashTest extends AppTest {
             item.put(column, column + " value");
         }
         new AdConfigListener(splash).onResponse(new JSONObject().put("message", new org.json.JSONArray().put(item)).toString());
-        assertEquals("console value", o1_2.y);
+        assertEquals("console value", AdSettings.console);
 
         startEmpty();
         launch();
-        assertEquals("admob_banner value", o1_2.h);
-        assertEquals("admob_open value", o1_2.X);
-        assertEquals("link value", o1_2.d0);
-        assertEquals("link1 value", o1_2.e0);
+        assertEquals("admob_banner value", AdSettings.admobBanner);
+        assertEquals("admob_open value", AdSettings.admobOpen);
+        assertEquals("link value", AdSettings.link);
+        assertEquals("link1 value", AdSettings.link1);
 
         new AdConfigListener(splash).onResponse("{}");
         assertEquals(1, DatabaseUtils.queryNumEntries(splash.databaseHelper.getReadableDatabase(), "adview"));
-        assertEquals("1", o1_2.y);
+        assertEquals("1", AdSettings.console);
     }
 
     @Test

@@ -15,7 +15,7 @@ import android.os.Looper;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_Act_Catagry;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_SplashActivity;
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_StartActivity;
-import com.onesignal.o1_2;
+import config.AdSettings;
 import com.sun.net.httpserver.HttpServer;
 
 import java.math.BigInteger;
@@ -76,7 +76,7 @@ public class StartScreenTest extends AppTest {
             exchange.close();
         });
         server.start();
-        o1_2.d0 = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
+        AdSettings.link = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
         try {
             for (int version : new int[] {8, 7, 0}) {
                 AppConfig.user = AppConfig.appUrl = null;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.Eltanex.livecall45.R;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import listeners.DialogCloseListener;
 
@@ -22,7 +22,7 @@ import ads.InterstitialManager;
 
 /**
  * Category screen. Each of the four images goes through openNextScreen, and the result depends
- * only on o1_2.y, not on which image was tapped.
+ * only on AdSettings.console, not on which image was tapped.
  */
 public class Live_Forty_Five_Act_Catagry extends BaseActivity {
 
@@ -78,21 +78,21 @@ public class Live_Forty_Five_Act_Catagry extends BaseActivity {
 
         v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.viewpush));
 
-        // o1_2.y must be non-null here, since equals is called on it. The splash copies it from
-        // column 17 of the adview table.
-        if(o1_2.y.equals("1"))
+        // AdSettings.console must be non-null here, since equals is called on it. The splash copies
+        // it from column 17 of the adview table.
+        if(AdSettings.console.equals("1"))
         {
             // Modes "1" and "2" take the same path: both open Live_Forty_Five_Activity2 through
             // showAd.
             context.intentLauncher.showAd(new Intent(context, Live_Forty_Five_Activity2.class));
 
         }
-        else if(o1_2.y.equals("2"))
+        else if(AdSettings.console.equals("2"))
         {
 
             context.intentLauncher.showAd(new Intent(context, Live_Forty_Five_Activity2.class));
         }
-        else if(o1_2.y.equals("3"))
+        else if(AdSettings.console.equals("3"))
         {
             Toast.makeText(context,"No User Found !",Toast.LENGTH_SHORT).show();
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.Eltanex.livecall45.LiveCall.Live_Forty_Five_ConnectLiveActivity;
 import com.Eltanex.livecall45.PrankCall.Live_Forty_Five_ConnectPrankActivity;
 import com.Eltanex.livecall45.R;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import listeners.DialogCloseListenerTwo;
 
@@ -48,17 +48,17 @@ public class Live_Forty_Five_Activity2 extends BaseActivity {
             v.startAnimation(AnimationUtils.loadAnimation(Live_Forty_Five_Activity2.this, R.anim.viewpush));
 
             // The stored mode decides between live call, prank call, closing or a dialog.
-            if (o1_2.y.equals("1")) {
+            if (AdSettings.console.equals("1")) {
 
                 // Mode "1" opens the live call screen and "2" the prank call screen, each through
-                // showAd. o1_2.y must be non-null, or equals throws.
+                // showAd. AdSettings.console must be non-null, or equals throws.
                 intentLauncher.showAd(new Intent(Live_Forty_Five_Activity2.this, Live_Forty_Five_ConnectLiveActivity.class));
 
-            } else if (o1_2.y.equals("2")) {
+            } else if (AdSettings.console.equals("2")) {
 
                 intentLauncher.showAd(new Intent(Live_Forty_Five_Activity2.this, Live_Forty_Five_ConnectPrankActivity.class));
 
-            } else if (o1_2.y.equals("3")) {
+            } else if (AdSettings.console.equals("3")) {
 
                 Toast.makeText(Live_Forty_Five_Activity2.this, "No User Found !", Toast.LENGTH_SHORT).show();
                 // Mode "3" closes this screen right after the toast instead of moving on.

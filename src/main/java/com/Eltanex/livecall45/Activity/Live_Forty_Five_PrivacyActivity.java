@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.Toast;
 
 import com.Eltanex.livecall45.R;
-import com.onesignal.r1_2;
+import config.Prefs;
 
 import base.BaseActivity;
 
@@ -62,10 +62,10 @@ public class Live_Forty_Five_PrivacyActivity extends BaseActivity {
 
 
 
-        // This is the same file and key that the splash reads on resume. r1_2.h is a shared static
-        // field, so this replaces any earlier value.
-        r1_2.h = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        prefsEditor = r1_2.h.edit();
+        // This is the same file and key that the splash reads on resume. Prefs.myPrefs is a shared
+        // static field, so this replaces any earlier value.
+        Prefs.myPrefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        prefsEditor = Prefs.myPrefs.edit();
 
         termsWebView = findViewById(R.id.termsweb);
 

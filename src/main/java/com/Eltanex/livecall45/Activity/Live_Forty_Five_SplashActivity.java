@@ -11,8 +11,8 @@ import android.os.Looper;
 
 import com.Eltanex.livecall45.R;
 import com.onesignal.d3_2;
-import com.onesignal.o1_2;
-import com.onesignal.r1_2;
+import config.AdSettings;
+import config.Prefs;
 
 import app.livecall.AdConfigListener;
 import app.livecall.AdConfigErrorListener;
@@ -39,8 +39,8 @@ public class Live_Forty_Five_SplashActivity extends BaseActivity {
 
         databaseHelper = new DatabaseHelper(this);
 
-        // This runs before the request is queued, so the o1_2 fields hold the stored values from
-        // the start.
+        // This runs before the request is queued, so the AdSettings fields hold the stored values
+        // from the start.
         loadAdSettings();
 
         HttpQueue queue = HttpQueues.newQueue(this);
@@ -85,62 +85,62 @@ public class Live_Forty_Five_SplashActivity extends BaseActivity {
 
     public final void loadAdSettings() {
 
-        // Columns 0 to 49 map in order onto the o1_2 fields. With several rows the last one wins;
-        // an empty table leaves every field unchanged.
+        // Columns 0 to 49 map in order onto the AdSettings fields. With several rows the last one
+        // wins; an empty table leaves every field unchanged.
         Cursor res=databaseHelper.getReadableDatabase().rawQuery("select * from adview",null);
         while(res.moveToNext())
         {
 
-            o1_2.h=res.getString(0);
-            o1_2.i=res.getString(1);
-            o1_2.j=res.getString(2);
-            o1_2.k=res.getString(3);
-            o1_2.l=res.getString(4);
-            o1_2.m=res.getString(5);
-            o1_2.n=res.getString(6);
-            o1_2.o=res.getString(7);
-            o1_2.p=res.getString(8);
-            o1_2.q=res.getString(9);
-            o1_2.r=res.getString(10);
-            o1_2.s=res.getString(11);
-            o1_2.t=res.getString(12);
-            o1_2.u=res.getString(13);
-            o1_2.v=res.getString(14);
-            o1_2.w=res.getString(15);
-            o1_2.x=res.getString(16);
-            o1_2.y=res.getString(17);
-            o1_2.z=res.getString(18);
-            o1_2.A=res.getString(19);
-            o1_2.B=res.getString(20);
-            o1_2.C=res.getString(21);
-            o1_2.D=res.getString(22);
-            o1_2.E=res.getString(23);
-            o1_2.F=res.getString(24);
-            o1_2.G=res.getString(25);
-            o1_2.H=res.getString(26);
-            o1_2.I=res.getString(27);
-            o1_2.J=res.getString(28);
-            o1_2.K=res.getString(29);
-            o1_2.L=res.getString(30);
-            o1_2.M=res.getString(31);
-            o1_2.N=res.getString(32);
-            o1_2.O=res.getString(33);
-            o1_2.P=res.getString(34);
-            o1_2.Q=res.getString(35);
-            o1_2.R=res.getString(36);
-            o1_2.S=res.getString(37);
-            o1_2.T=res.getString(38);
-            o1_2.U=res.getString(39);
-            o1_2.V=res.getString(40);
-            o1_2.W=res.getString(41);
-            o1_2.X=res.getString(42);
-            o1_2.Y=res.getString(43);
-            o1_2.Z=res.getString(44);
-            o1_2.a0=res.getString(45);
-            o1_2.b0=res.getString(46);
-            o1_2.c0=res.getString(47);
-            o1_2.d0=res.getString(48);
-            o1_2.e0=res.getString(49);
+            AdSettings.admobBanner=res.getString(0);
+            AdSettings.admobInter=res.getString(1);
+            AdSettings.admobBanner1=res.getString(2);
+            AdSettings.admobInter1=res.getString(3);
+            AdSettings.admobIntervid=res.getString(4);
+            AdSettings.admobNative=res.getString(5);
+            AdSettings.admobReward=res.getString(6);
+            AdSettings.fbBanner=res.getString(7);
+            AdSettings.fbInter=res.getString(8);
+            AdSettings.fbBanner1=res.getString(9);
+            AdSettings.fbInter1=res.getString(10);
+            AdSettings.fbReward=res.getString(11);
+            AdSettings.fbNative=res.getString(12);
+            AdSettings.fbNativebanner=res.getString(13);
+            AdSettings.webLink=res.getString(14);
+            AdSettings.startapp=res.getString(15);
+            AdSettings.isupdate=res.getString(16);
+            AdSettings.console=res.getString(17);
+            AdSettings.loadersec=res.getString(18);
+            AdSettings.admobInter2=res.getString(19);
+            AdSettings.admobInter3=res.getString(20);
+            AdSettings.admobInter4=res.getString(21);
+            AdSettings.admobBanner2=res.getString(22);
+            AdSettings.admobBanner3=res.getString(23);
+            AdSettings.admobBanner4=res.getString(24);
+            AdSettings.admobNative1=res.getString(25);
+            AdSettings.admobNative2=res.getString(26);
+            AdSettings.admobNative3=res.getString(27);
+            AdSettings.admobNative4=res.getString(28);
+            AdSettings.fbInter2=res.getString(29);
+            AdSettings.fbInter3=res.getString(30);
+            AdSettings.fbInter4=res.getString(31);
+            AdSettings.fbBanner2=res.getString(32);
+            AdSettings.fbBanner3=res.getString(33);
+            AdSettings.fbBanner4=res.getString(34);
+            AdSettings.fbNative1=res.getString(35);
+            AdSettings.fbNative2=res.getString(36);
+            AdSettings.fbNative3=res.getString(37);
+            AdSettings.fbNative4=res.getString(38);
+            AdSettings.admobCount=res.getString(39);
+            AdSettings.fbCount=res.getString(40);
+            AdSettings.showAds=res.getString(41);
+            AdSettings.admobOpen=res.getString(42);
+            AdSettings.admobIntervid1=res.getString(43);
+            AdSettings.admobReward1=res.getString(44);
+            AdSettings.fbIntervid1=res.getString(45);
+            AdSettings.fbNativebanner1=res.getString(46);
+            AdSettings.fbReward1=res.getString(47);
+            AdSettings.link=res.getString(48);
+            AdSettings.link1=res.getString(49);
 
 
         }
@@ -206,10 +206,10 @@ public class Live_Forty_Five_SplashActivity extends BaseActivity {
 
         super.onResume();
 
-        r1_2.h = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        Prefs.myPrefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
 
         // A missing key gives "", which routes to the privacy screen.
-        String privacyStatus = r1_2.h.getString("Privacy","");
+        String privacyStatus = Prefs.myPrefs.getString("Privacy","");
 
 
         // privacyStatus is read now, not when the delay ends.

@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import com.Eltanex.livecall45.R;
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import app.livecall.ConfigResponseListener;
 import app.livecall.NoticeAcceptListener;
@@ -23,7 +23,7 @@ import http.HttpQueues;
 import http.JsonRequest;
 
 /**
- * Start screen. It shows the notice until it is accepted, reads the app config at o1_2.d0 when
+ * Start screen. It shows the notice until it is accepted, reads the app config at AdSettings.link when
  * there is a connection and offers a retry when there is none, shows a banner, and leads on to
  * the category screen.
  */
@@ -57,7 +57,7 @@ public class Live_Forty_Five_StartActivity extends BaseActivity {
 
         if (isNetworkAvailable()) {
             // 0 is the GET method. A failed request leaves the app config as it is.
-            HttpQueues.newQueue(this).add(new JsonRequest(0, o1_2.d0, new ConfigResponseListener(this), error -> { }));
+            HttpQueues.newQueue(this).add(new JsonRequest(0, AdSettings.link, new ConfigResponseListener(this), error -> { }));
         } else {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.live_forty_five_dialog_retry);

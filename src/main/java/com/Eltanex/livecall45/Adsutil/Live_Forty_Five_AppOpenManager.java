@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.onesignal.o1_2;
+import config.AdSettings;
 
 import ads.AppOpenCallback;
 
 /**
  * The app's class. When a screen of the app starts, it shows the loaded app-open ad for unit
- * o1_2.X unless one is showing; otherwise it requests one.
+ * AdSettings.admobOpen unless one is showing; otherwise it requests one.
  */
 public class Live_Forty_Five_AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -25,14 +25,14 @@ public class Live_Forty_Five_AppOpenManager extends Application implements Appli
     }
 
     /**
-     * Requests an app-open ad for o1_2.X into appOpenAd, one request at a time.
+     * Requests an app-open ad for AdSettings.admobOpen into appOpenAd, one request at a time.
      */
     public void fetchAd() {
         if (isLoadingAd || appOpenAd != null) {
             return;
         }
         isLoadingAd = true;
-        p6.a_2.a(this, o1_2.X, new n6.f_2(new n6.f_2.a_2()), new n6.d_2<p6.a_2>() {
+        p6.a_2.a(this, AdSettings.admobOpen, new n6.f_2(new n6.f_2.a_2()), new n6.d_2<p6.a_2>() {
             @Override
             public void a(p6.a_2 ad) {
                 appOpenAd = ad;

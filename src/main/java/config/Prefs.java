@@ -1,10 +1,10 @@
-package com.onesignal;
+package config;
 
 import android.content.SharedPreferences;
 
 /**
  * The "MyPrefs" preferences, shared by the splash and the privacy screen.
  */
-public class r1_2 {
-    public static SharedPreferences h;
+public class Prefs {
+    public static SharedPreferences myPrefs;
 }
