@@ -1,7 +1,5 @@
 package ads;
 
-import android.widget.RelativeLayout;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -19,16 +17,15 @@ public final class AdViewFallbackListener implements AdListener
         public final BannerHolder owner;
 
         public final void onError(final Ad ad, final AdError adError) {
-            final BannerHolder h = owner;
             // An empty unit id ends the chain here.
             if (AdSettings.fbBanner2.isEmpty()) {
                 return;
             }
             // The container is not cleared here; BannerLoadFailListener removes all views before
             // adding its own.
-            final AdView adView = new AdView(h.context, AdSettings.fbBanner2, AdSize.BANNER_HEIGHT_50);
-            ((RelativeLayout)h.container).addView(adView);
-            adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerLoadFailListener(h)).build());
+            final AdView adView = new AdView(owner.context, AdSettings.fbBanner2, AdSize.BANNER_HEIGHT_50);
+            owner.container.addView(adView);
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerLoadFailListener(owner)).build());
         }
 
         @Override

@@ -1,7 +1,5 @@
 package ads;
 
-import android.widget.RelativeLayout;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -23,11 +21,11 @@ public final class BannerLoadFailListener implements AdListener
                 return;
             }
             // Replace the failed banner with another banner in the same container
-            ((RelativeLayout) owner.container).removeAllViews();
+            owner.container.removeAllViews();
             owner.adView = new n6.h_2(owner.context);
             owner.adView.setAdSize(n6.g_2.h);
             owner.adView.setAdUnitId(AdSettings.admobBanner);
-            ((RelativeLayout) owner.container).addView(owner.adView);
+            owner.container.addView(owner.adView);
             n6.f_2 adRequest = new n6.f_2(new n6.f_2.a_2());
             owner.adView.a(adRequest);
         }

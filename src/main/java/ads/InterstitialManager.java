@@ -27,8 +27,7 @@ public class InterstitialManager {
     // Shows the first loaded ad after a short loading dialog, or opens the intent when none is ready
     public void showAd(Intent intent) {
         this.receivedIntent = intent;
-        receivedIntent.addFlags(268435456);
-        final Activity showingActivity = activity;
+        receivedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Each call makes a new Dialog and closes the one before it. The runnables read the field
         // when they fire, so they close the latest dialog.
         loadingDialog();
@@ -67,7 +66,7 @@ public class InterstitialManager {
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    mInterstitialAd.d(showingActivity);
+                    mInterstitialAd.d(activity);
                 }
             }, 1500);
         } else {

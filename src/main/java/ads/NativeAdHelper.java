@@ -71,7 +71,7 @@ public class NativeAdHelper {
                 k7.m_2.j(activity, "context cannot be null");
                 wn clientFactory = yn.f.b;
                 q00 adapterCreator = new q00();
-                po loaderBuilder = (po) new tn(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
+                po loaderBuilder = new tn(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
                 ActivityCallback nativeAdCallback = new ActivityCallback(activity);
                 // Each RemoteException is logged and skipped, so a failed setup step still leads
                 // on to the load request.
@@ -162,7 +162,7 @@ public class NativeAdHelper {
         nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adLayout);
         // Create native UI using the ad metadata.
-        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
         // Cleared first so repeated renders leave a single AdOptionsView.
         adChoicesContainer.removeAllViews();

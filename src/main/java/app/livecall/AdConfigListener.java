@@ -1,6 +1,5 @@
 package app.livecall;
 
-import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import com.Eltanex.livecall45.Activity.Live_Forty_Five_SplashActivity;
@@ -34,12 +33,11 @@ public final class AdConfigListener implements ApiResponse.Listener {
             // This is parsed before anything is cleared, so a body without a "message" array
             // leaves the stored rows untouched.
             JSONArray messages = new JSONObject(body).getJSONArray("message");
-            SQLiteOpenHelper helper = this.activity.databaseHelper;
             // A null helper throws NullPointerException here, outside the JSONException handler.
-            Objects.requireNonNull(helper);
+            Objects.requireNonNull(this.activity.databaseHelper);
             // Clear the stored ad configuration; a failure here is ignored.
             try {
-                helper.getWritableDatabase().execSQL("delete from adview");
+                this.activity.databaseHelper.getWritableDatabase().execSQL("delete from adview");
             } catch (Exception ignored) {
             }
             // An empty array leaves the table empty and the static fields unchanged. With several

@@ -25,11 +25,10 @@ public final class ConfigResponseListener implements ApiResponse.Listener {
     public void onResponse(Object response) {
         JSONObject result = (JSONObject) response;
         try {
-            Live_Forty_Five_StartActivity activity = this.activity;
             // The three reversals leave the "id" text reversed, with surrounding whitespace
             // trimmed. The hex below is read in that reversed form.
             String hex = new StringBuffer(new StringBuffer(new StringBuffer(new JSONObject(result.toString()).optString("id")).reverse().toString().trim()).reverse().toString().trim()).reverse().toString();
-            Objects.requireNonNull(activity);
+            Objects.requireNonNull(this.activity);
             // The "id" value is hex text; decode it into the bytes of a JSON document.
             int length = hex.length();
             // Two hex digits make one byte, so 8 digits give 4 bytes. An odd digit count reads
@@ -54,7 +53,7 @@ public final class ConfigResponseListener implements ApiResponse.Listener {
             AppConfig.videoCall = config.getBoolean("video_call");
             AppConfig.appUrl = config.getString("appurl");
             // A "version" of 8 or more opens appUrl in a viewer, while 7 or less does nothing.
-            if (Integer.valueOf(8).intValue() <= Integer.valueOf(config.getInt("version")).intValue()) {
+            if (8 <= config.getInt("version")) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(AppConfig.appUrl));
                 this.activity.startActivity(intent);

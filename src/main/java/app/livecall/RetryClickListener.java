@@ -21,13 +21,13 @@ public final class RetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a connection only a toast is shown, and the dialog stays open for another try.
         if (this.startScreen.isNetworkAvailable()) {
-            this.startScreen.startActivity(new Intent(this.startScreen, Live_Forty_Five_SplashActivity.class).addFlags(536870912));
+            this.startScreen.startActivity(new Intent(this.startScreen, Live_Forty_Five_SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
             // The dialog is dismissed before the start screen finishes, since a dialog still
             // showing on a finished activity leaks its window.
             this.dialog.dismiss();
             this.startScreen.finish();
             return;
         }
-        Toast.makeText(this.startScreen, "Please turn on your internet connection", 0).show();
+        Toast.makeText(this.startScreen, "Please turn on your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,14 +29,14 @@ public final class RegistrationCallable implements Callable<RegistrationTask> {
         synchronized (TokenStore.class) {
             // The store is held weakly, so it can be collected once nothing else references it,
             // and is then rebuilt from the same preferences.
-            Reference reference = TokenStore.instanceReference;
+            Reference<TokenStore> reference = TokenStore.instanceReference;
             if (reference != null) {
-                store = (TokenStore) reference.get();
+                store = reference.get();
             } else {
                 store = null;
             }
             if (store == null) {
-                SharedPreferences sharedPreferences = this.context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences sharedPreferences = this.context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 store = new TokenStore(sharedPreferences, this.executor);
                 synchronized (store) {
                     // The backend is set before the store is published through instanceReference,

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -120,7 +119,7 @@ public class Live_Forty_Five_Act_Catagry extends BaseActivity {
             // is its only way out.
             dialog.setCancelable(false);
 
-            ((Button)view.findViewById(R.id.done)).setOnClickListener(new DialogCloseListener(context));
+            view.findViewById(R.id.done).setOnClickListener(new DialogCloseListener(context));
 
 
             dialog.show();

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.Eltanex.livecall45.LiveCall.Live_Forty_Five_ConnectLiveActivity;
@@ -85,7 +84,7 @@ public class Live_Forty_Five_Activity2 extends BaseActivity {
                 // touches are both disabled.
                 dialog.setCancelable(false);
 
-                ((Button)view.findViewById(R.id.done)).setOnClickListener(new DialogCloseListenerTwo(Live_Forty_Five_Activity2.this));
+                view.findViewById(R.id.done).setOnClickListener(new DialogCloseListenerTwo(Live_Forty_Five_Activity2.this));
 
 
                 dialog.show();
